@@ -1,0 +1,41 @@
+import JSci.maths.Mapping;
+import JSci.maths.SpecialMath;
+
+class HechtIntegral2 implements Mapping {
+    double r;
+    double z;
+
+    public HechtIntegral2( double r, double z ) {
+        this.r = r;
+        this.z = z;
+    }
+
+    /**
+     * The Bessel argument scales r by 1.3*6.28 times sin(x); z is stored but not used here.
+     */
+    public double map( double x ) {
+        /*
+         * Integrand for the calculation of HechtIntegral2
+         *
+         * Parameters
+         *
+         * r position in radial coordinates
+         * z distance to focus
+         */
+
+
+        return Math.sqrt( Math.cos( x ) ) * Math.sin( x ) *
+                (1. - Math.cos( x )) *
+                this.besselFirstTwo( this.r * 1.3 * 6.28 * Math.sin( x ) );
+    }
+
+    public double besselFirstTwo( double x ) {
+        // At zero this returns 1, unlike the other two-order helpers, which return 0.
+        if( x == 0. )
+            return 1.;
+        else
+            return 2. / x * SpecialMath.besselFirstOne( x ) -
+                    SpecialMath.besselFirstZero( x );
+    }
+
+}

@@ -1,0 +1,19 @@
+import JSci.maths.Mapping;
+import JSci.maths.SpecialMath;
+
+class ReflectedJ1 implements Mapping {
+    double rho; double z;
+    CalculateA myA = new CalculateA ();
+            
+        public ReflectedJ1(double b1,double a1){
+        rho=b1;
+        z=a1;
+    }
+    
+    public double map(double alpha){
+        double gl=1.42;
+        // The J1 integrand carries sin squared and an extra gl factor, unlike the J0 and J2
+        // integrands.
+        return myA.getA2(alpha, gl) * Math.pow(Math.sin(alpha),2)*gl*Math.sqrt(Math.cos(alpha)) * SpecialMath.besselFirstOne(rho*gl*6.28*Math.sin(alpha)); 
+     }
+}
