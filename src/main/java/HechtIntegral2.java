@@ -30,9 +30,9 @@ class HechtIntegral2 implements Mapping {
     }
 
     public double besselFirstTwo( double x ) {
-        // At zero this returns 1, unlike the other two-order helpers, which return 0.
+        // At zero this returns 0, the value of J2(0), avoiding the 2/x division.
         if( x == 0. )
-            return 1.;
+            return 0.;
         else
             return 2. / x * SpecialMath.besselFirstOne( x ) -
                     SpecialMath.besselFirstZero( x );

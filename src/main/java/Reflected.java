@@ -86,9 +86,8 @@ class Reflected{
 						 rdatax[y+width*x]=getInterpolateJ0Real(kk)+getInterpolateJ2Real(kk) * Math.cos(2*phi);
 						 rdatay[y+width*x]= -getInterpolateJ2Real(kk) * Math.sin(2*phi) ;
 						 rdataz[y+width*x]= -2.0 * getInterpolateJ1Real(kk) * Math.cos(phi) ;
-						// Despite its name, xmaximum tracks the z component; it stores the signed
-						// value, so a large negative z can set it negative.
-						if (Math.abs(rdataz[y+width*x])>xmaximum) xmaximum=rdataz[y+width*x];
+						// Despite its name, xmaximum tracks the largest magnitude of the z component.
+						if (Math.abs(rdataz[y+width*x])>xmaximum) xmaximum=Math.abs(rdataz[y+width*x]);
                 }
             }
         // Scale to 0..255 from the largest z; if every z is zero, xmaximum stays -1 and the factor
@@ -119,6 +118,8 @@ System.out.println(xmaximum);
                     // centre row or column, so those samples are written twice.
                     rdataDoubx[(width-x)+2*width*(width-y)]= rdatax[x+width*y];
                     rdataDoubx[(x+width)+2*width*(width-y)]= rdatax[x+width*y];
+                    mirror(rdataDouby,width,x,y,rdatay[x+width*y]);
+                    mirror(rdataDoubz,width,x,y,rdataz[x+width*y]);
                 }
             }
 
@@ -135,6 +136,14 @@ System.out.println(xmaximum);
    }
 
 
+
+// writes one quarter-grid value into all four quadrants, the same way as rdataDoubx above
+static void mirror(double[] data, int width, int x, int y, double value){
+    data[x+width+2*width*width +2*width*y]=value;
+    data[2*width*width+(width-x)+2*width*y]=value;
+    data[(width-x)+2*width*(width-y)]=value;
+    data[(x+width)+2*width*(width-y)]=value;
+    }
 
 // Geetter fuer Real Chi E
 public double getRealEx(int x, int y){
