@@ -30,7 +30,7 @@ public class FocusImageTest {
     public void radialLooksUpTheNearestSampleAndClamps() throws Exception {
         Radial radial = new Radial();
         assertFourLobes(radial.img);
-        assertEquals(radial.I2data[6], radial.getInterpolateI2Square(0.123), 0.);
+        assertEquals(radial.I2data[6], radial.getInterpolateI2Square(0.119), 0.);
         assertEquals(radial.I2data[0], radial.getInterpolateI2Square(-0.5), 0.);
         assertEquals(radial.I2data[142], radial.getInterpolateI2Square(3.), 0.);
         assertNotEquals(radial.I2data[141], radial.I2data[142], 0.);
