@@ -120,11 +120,9 @@ class ConfocalBildli extends Applet{
     // ignored.
     Image offScreen = createImage(256, 256);
     myPaint(offScreen.getGraphics());
-    try {
-      FileOutputStream o = new FileOutputStream(new File("Confocal.gif"));
+    try (FileOutputStream o = new FileOutputStream(new File("Confocal.gif"))) {
       GifEncoder ge = new GifEncoder(offScreen, o);
       ge.encode();
-      o.close();
     } catch (IOException e) {
     }
   }

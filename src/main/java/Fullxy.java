@@ -97,16 +97,16 @@ public class Fullxy extends Canvas {
                 pixel[2 * num_points * num_points + x + num_points +
                 2 * num_points * y] = 255 << 24 | intern << 16 | intern << 8 |
                                       intern;
-                // At x=0 the column is num_points, matching the right-half column x + num_points
-                // for x=0.
-                pixel[2 * num_points * num_points + (num_points - x) +
+                // Left half: x=0 lands in column num_points - 1, next to the right half's first
+                // column.
+                pixel[2 * num_points * num_points + (num_points - 1 - x) +
                 2 * num_points * y] = 255 << 24 | intern << 16 | intern << 8 |
                                       intern;
-                // Upper half, row n - y; at y=0 this writes row n, which coincides with the lower
+                // Upper half, row n - 1 - y; at y=0 this writes row n - 1, just above the lower
                 // half's first row.
-                pixel[num_points - x + 2 * num_points * (num_points - y)] = 255 <<
+                pixel[num_points - 1 - x + 2 * num_points * (num_points - 1 - y)] = 255 <<
                         24 | intern << 16 | intern << 8 | intern;
-                pixel[num_points + x + 2 * num_points * (num_points - y)] = 255 <<
+                pixel[num_points + x + 2 * num_points * (num_points - 1 - y)] = 255 <<
                         24 | intern << 16 | intern << 8 | intern;
             }
         }

@@ -102,12 +102,12 @@ public class Radial extends Canvas {
                 pixel[2 * num_points * num_points + x + num_points +
                 2 * num_points * y] = 255 << 24 | intern << 16 | intern << 8 |
                                       intern;
-                pixel[2 * num_points * num_points + (num_points - x) +
+                pixel[2 * num_points * num_points + (num_points - 1 - x) +
                 2 * num_points * y] = 255 << 24 | intern << 16 | intern << 8 |
                                       intern;
-                pixel[num_points - x + 2 * num_points * (num_points - y)] = 255 <<
+                pixel[num_points - 1 - x + 2 * num_points * (num_points - 1 - y)] = 255 <<
                         24 | intern << 16 | intern << 8 | intern;
-                pixel[num_points + x + 2 * num_points * (num_points - y)] = 255 <<
+                pixel[num_points + x + 2 * num_points * (num_points - 1 - y)] = 255 <<
                         24 | intern << 16 | intern << 8 | intern;
             }
         }

@@ -111,15 +111,15 @@ System.out.println(xmaximum);
             for (int y=0;y<width;y++){
                     
                     // right lower part    
-                    rdataDoubx[x+width+2*width*width +2*width*y]=rdatax[x+width*y];
-                    rdataDoubx[2*width*width+(width-x)+2*width*y]=rdatax[x+width*y];
+                    rdataDoubx[x+width+2*width*width +2*width*y]=rdatax[y+width*x];
+                    rdataDoubx[2*width*width+(width-1-x)+2*width*y]=rdatax[y+width*x];
                     
-                    // For x=0 or y=0 the mirrored index width-x or width-y lands back on the
-                    // centre row or column, so those samples are written twice.
-                    rdataDoubx[(width-x)+2*width*(width-y)]= rdatax[x+width*y];
-                    rdataDoubx[(x+width)+2*width*(width-y)]= rdatax[x+width*y];
-                    mirror(rdataDouby,width,x,y,rdatay[x+width*y]);
-                    mirror(rdataDoubz,width,x,y,rdataz[x+width*y]);
+                    // For x=0 or y=0 the mirrored index width-1-x or width-1-y lands next to the
+                    // centre row or column, so the centre sample shows on both sides of it.
+                    rdataDoubx[(width-1-x)+2*width*(width-1-y)]= rdatax[y+width*x];
+                    rdataDoubx[(x+width)+2*width*(width-1-y)]= rdatax[y+width*x];
+                    mirror(rdataDouby,width,x,y,rdatay[y+width*x]);
+                    mirror(rdataDoubz,width,x,y,rdataz[y+width*x]);
                 }
             }
 
@@ -140,9 +140,9 @@ System.out.println(xmaximum);
 // writes one quarter-grid value into all four quadrants, the same way as rdataDoubx above
 static void mirror(double[] data, int width, int x, int y, double value){
     data[x+width+2*width*width +2*width*y]=value;
-    data[2*width*width+(width-x)+2*width*y]=value;
-    data[(width-x)+2*width*(width-y)]=value;
-    data[(x+width)+2*width*(width-y)]=value;
+    data[2*width*width+(width-1-x)+2*width*y]=value;
+    data[(width-1-x)+2*width*(width-1-y)]=value;
+    data[(x+width)+2*width*(width-1-y)]=value;
     }
 
 // Geetter fuer Real Chi E

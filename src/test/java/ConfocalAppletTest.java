@@ -61,6 +61,7 @@ public class ConfocalAppletTest {
         int centre = 100 + 200 * 100;
         for (int i = 0; i < 200 * 200; i++)
             assertTrue(Math.abs(image.data_X[i]) <= Math.abs(image.data_X[centre]));
+        assertEquals(image.data_X[centre], image.data_X[99 + 200 * 99], 0.);
         assertEquals(0., image.data_Z[centre], 1e-12);
         assertNotEquals(0., image.data_Z[120 + 200 * 100], 1e-3);
         assertNotEquals(0., image.data_Y[120 + 200 * 120], 1e-3);

@@ -8,6 +8,11 @@ public class FocusImageTest {
     // Dark along both axes, bright near the diagonals.
     static void assertFourLobes(Image img) throws InterruptedException {
         int[] pixels = ConfocalAppletTest.pixels(img);
+        for (int i = 0; i < 200 * 200; i++) {
+            int x = i % 200, y = i / 200;
+            assertEquals(pixels[i], pixels[199 - x + 200 * y]);
+            assertEquals(pixels[i], pixels[x + 200 * (199 - y)]);
+        }
         int brightestDiagonal = 0;
         for (int d = 1; d < 100; d++) {
             for (int pixel : new int[] {pixels[100 + d + 200 * 100], pixels[100 + 200 * (100 + d)],

@@ -15,9 +15,12 @@ public class ReflectedTest {
 
         assertNotEquals(0., reflected.getRealEy(120, 130), 1e-4);
         assertNotEquals(0., reflected.getRealEz(120, 130), 1e-4);
-        assertEquals(reflected.getRealEx(120, 130), reflected.getRealEx(80, 130), 0.);
-        assertEquals(reflected.getRealEy(120, 130), reflected.getRealEy(80, 130), 0.);
-        assertEquals(reflected.getRealEz(120, 130), reflected.getRealEz(80, 70), 0.);
+        assertEquals(reflected.getRealEx(120, 130), reflected.getRealEx(79, 130), 0.);
+        assertEquals(reflected.getRealEy(120, 130), reflected.getRealEy(79, 130), 0.);
+        assertEquals(reflected.getRealEz(120, 130), reflected.getRealEz(79, 69), 0.);
+        // columns follow the cos side of the polar angle, so Ez vanishes on the centre column
+        assertEquals(0., reflected.getRealEz(100, 130), 1e-12);
+        assertNotEquals(0., reflected.getRealEz(130, 100), 1e-4);
     }
 
     @Test
