@@ -19,7 +19,7 @@ class ConfocalBildli extends Applet{
   double[] data_X;
   double[] data_Y;
   double[] data_Z;
-  final double DEG = 0.017453292500000002;
+  final double DEG = 3.14159265/180;
 
   public Dimension getPreferredSize() {
 

@@ -26,6 +26,6 @@ class ImaginaryWinkelIntegral1 implements Mapping {
         return Math.sqrt( Math.cos( x ) ) * Math.sin( x ) *
                 Math.sin( x ) * SpecialMath.besselFirstOne(
                 this.r * 1.3 * 6.28 * Math.sin( x ) ) *
-                Math.sin( 8.164000000000001 * this.z * Math.cos( x ) );
+                Math.sin( 1.3 * 6.28 * this.z * Math.cos( x ) );
     }
 }

@@ -26,6 +26,6 @@ class RealWinkelIntegral1 implements Mapping {
 
         return Math.sqrt( Math.cos( x ) ) * Math.sin( x ) * Math.sin( x ) *
                 SpecialMath.besselFirstOne( this.r * 1.3 * 6.28 * Math.sin( x ) ) *
-                Math.cos( 8.164000000000001 * this.z * Math.cos( x ) );
+                Math.cos( 1.3 * 6.28 * this.z * Math.cos( x ) );
     }
 }

@@ -26,7 +26,7 @@ class RealWinkelIntegral2 implements Mapping {
         return Math.sqrt( Math.cos( x ) ) * Math.sin( x ) *
                 (1. - Math.cos( x )) *
                 this.besselFirstTwo( this.r * 1.3 * 6.28 * Math.sin( x ) ) *
-                Math.cos( 8.164000000000001 * this.z * Math.cos( x ) );
+                Math.cos( 1.3 * 6.28 * this.z * Math.cos( x ) );
     }
 
     public double besselFirstTwo( double x ) {
