@@ -5,9 +5,9 @@ class ReflectedJ0 implements Mapping {
     double rho; double z;
     CalculateA myA = new CalculateA ();
             
-        public ReflectedJ0(double b1,double a1){
-        rho=b1;
-        z=a1;
+        public ReflectedJ0(double rho,double z){
+        this.rho=rho;
+        this.z=z;
     }
     
     /**

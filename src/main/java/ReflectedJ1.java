@@ -5,9 +5,9 @@ class ReflectedJ1 implements Mapping {
     double rho; double z;
     CalculateA myA = new CalculateA ();
             
-        public ReflectedJ1(double b1,double a1){
-        rho=b1;
-        z=a1;
+        public ReflectedJ1(double rho,double z){
+        this.rho=rho;
+        this.z=z;
     }
     
     public double map(double alpha){
