@@ -86,14 +86,13 @@ class Reflected{
 						 rdatax[y+width*x]=getInterpolateJ0Real(kk)+getInterpolateJ2Real(kk) * Math.cos(2*phi);
 						 rdatay[y+width*x]= -getInterpolateJ2Real(kk) * Math.sin(2*phi) ;
 						 rdataz[y+width*x]= -2.0 * getInterpolateJ1Real(kk) * Math.cos(phi) ;
-						// Despite its name, xmaximum tracks the largest magnitude of the z component.
-						if (Math.abs(rdataz[y+width*x])>xmaximum) xmaximum=Math.abs(rdataz[y+width*x]);
+						if (Math.abs(rdataz[y+width*x])>zmaximum) zmaximum=Math.abs(rdataz[y+width*x]);
                 }
             }
-        // Scale to 0..255 from the largest z; if every z is zero, xmaximum stays -1 and the factor
-        // becomes negative.
-        double zmaxfactor = 255/xmaximum;
-System.out.println(xmaximum);
+        // Scale to 0..255 from the largest z; if every z is zero, zmaximum is 0 and the factor
+        // is infinite.
+        double zmaxfactor = 255/zmaximum;
+System.out.println(zmaximum);
 
        for(int x=0;x<width;x++){
             for (int y=0;y<width;y++){
@@ -147,13 +146,13 @@ static void mirror(double[] data, int width, int x, int y, double value){
 
 // Geetter fuer Real Chi E
 public double getRealEx(int x, int y){
-    return (double)rdataDoubx2[x][y];
+    return rdataDoubx2[x][y];
     }
 public double getRealEy(int x, int y){
-    return (double)rdataDouby2[x][y];
+    return rdataDouby2[x][y];
     }
 public double getRealEz(int x, int y){
-    return (double)rdataDoubz2[x][y];
+    return rdataDoubz2[x][y];
     }
     
   public double  getInterpolateJ0Real(double x){

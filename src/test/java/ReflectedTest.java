@@ -11,7 +11,7 @@ public class ReflectedTest {
         for (int x = 0; x < 200; x++)
             for (int y = 0; y < 200; y++)
                 largest = Math.max(largest, Math.abs(reflected.getRealEz(x, y)));
-        assertEquals(largest, reflected.xmaximum, 0.);
+        assertEquals(largest, reflected.zmaximum, 0.);
 
         assertNotEquals(0., reflected.getRealEy(120, 130), 1e-4);
         assertNotEquals(0., reflected.getRealEz(120, 130), 1e-4);
