@@ -34,9 +34,9 @@ class EField{
                 for (int y=0;y<width;y++){
                     // Polar radius and angle of the grid point; the radius picks the table entry,
                     // the angle weights the cos/sin terms.
-                    double kk=Math.sqrt( (x*stepdis)*(x*stepdis)+(y*stepdis)*(y*stepdis) );
+                    double radius=Math.sqrt( (x*stepdis)*(x*stepdis)+(y*stepdis)*(y*stepdis) );
                     double phi=Math.atan2(y*stepdis,x*stepdis);
-                    int m=(int)Math.rint(kk*50);
+                    int m=(int)Math.rint(radius*50);
                     Reflected.mirror(rdataDoubx,width,x,y,I0realdata[m]+I2realdata[m]*Math.cos(2*phi));
                     Reflected.mirror(rdataDouby,width,x,y,I2realdata[m]*Math.sin(2*phi));
                     Reflected.mirror(rdataDoubz,width,x,y,-2.0*I1realdata[m]*Math.cos(phi));

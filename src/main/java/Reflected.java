@@ -50,7 +50,7 @@ class Reflected{
         double stepdis=0.02;
     
         double r=0;
-        double dis=0;
+        double ypos=0;
 
         // Table index m is r*50, so 143 entries cover r from 0 to 2.84; the grid corner at
         // 1.98,1.98 gives r about 2.80, index 140.
@@ -72,20 +72,20 @@ class Reflected{
          }
         
         
-        double tt;
+        double xpos;
         
          
          for(int x=0;x<width;x++){
-            tt=x*stepdis;
+            xpos=x*stepdis;
                 for (int y=0;y<width;y++){
-                    dis=y*stepdis;
+                    ypos=y*stepdis;
                     // Polar radius and angle of the grid point; the radius picks the table entry,
                     // the angle weights the cos/sin terms.
-                    double  kk =Math.sqrt( (tt*tt)+(dis*dis) );
-					double phi = Math.atan2(dis,tt) ;
-						 rdatax[y+width*x]=getInterpolateJ0Real(kk)+getInterpolateJ2Real(kk) * Math.cos(2*phi);
-						 rdatay[y+width*x]= -getInterpolateJ2Real(kk) * Math.sin(2*phi) ;
-						 rdataz[y+width*x]= -2.0 * getInterpolateJ1Real(kk) * Math.cos(phi) ;
+                    double  radius =Math.sqrt( (xpos*xpos)+(ypos*ypos) );
+					double phi = Math.atan2(ypos,xpos) ;
+						 rdatax[y+width*x]=getInterpolateJ0Real(radius)+getInterpolateJ2Real(radius) * Math.cos(2*phi);
+						 rdatay[y+width*x]= -getInterpolateJ2Real(radius) * Math.sin(2*phi) ;
+						 rdataz[y+width*x]= -2.0 * getInterpolateJ1Real(radius) * Math.cos(phi) ;
 						if (Math.abs(rdataz[y+width*x])>zmaximum) zmaximum=Math.abs(rdataz[y+width*x]);
                 }
             }
