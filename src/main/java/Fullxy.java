@@ -53,8 +53,8 @@ public class Fullxy extends Canvas {
         *
         ******************************************************/
 
-        double rho;
-        double phi;
+        double ypos;
+        double xpos;
         double max_value = -1.;
         // With 100 steps of 0.02, each axis covers 0 to 1.98 in one quadrant.
         double h = 0.02;
@@ -68,18 +68,18 @@ public class Fullxy extends Canvas {
         // Every grid value comes from a 100-step Richardson integration, so construction is slow;
         // the printed dots track progress.
         for (int j = 0; j < num_points; j++) {
-            rho = j * h;
+            ypos = j * h;
             System.out.print(".");
 
             for (int i = 0; i < num_points; i++) {
-                phi = i * h;
+                xpos = i * h;
 
                 //Berechnung von Phi aus der Phase des
                 //Testdipols am Punkte sqrt(x**2+y**2).
 
                 absWert[i + num_points * j] = this.getEySquare(Math.sqrt(
-                    phi * phi + rho * rho),
-                    Math.atan2(phi, rho), z);
+                    xpos * xpos + ypos * ypos),
+                    Math.atan2(xpos, ypos), z);
                 if (absWert[i + num_points * j] > max_value)
                     max_value = absWert[i + num_points * j];
             }

@@ -51,8 +51,8 @@ public class Radial extends Canvas {
 
         ******************************************************/
 
-        double rho;
-        double phi;
+        double ypos;
+        double xpos;
         double max_value = -1.;
         double h = 0.02;
         double r = 0.;
@@ -71,21 +71,21 @@ public class Radial extends Canvas {
         }
 
         for( int j = 0; j < num_points; j++ ) {
-            rho = j * h;
+            ypos = j * h;
             System.out.print( "." );
 
             for( int i = 0; i < num_points; i++ ) {
-                phi = i * h;
+                xpos = i * h;
 
                 //Berechnung von Phi aus der Phase des
                 //Testdipols am Punkte sqrt(x**2+y**2).
-                r = Math.sqrt( phi * phi + rho * rho );
-                double ort = Math.atan2( phi, rho );
-                // Lookup plus the sin(2*ort)^2 angular weight replaces the per-pixel integration
+                r = Math.sqrt( xpos * xpos + ypos * ypos );
+                double theta = Math.atan2( xpos, ypos );
+                // Lookup plus the sin(2*theta)^2 angular weight replaces the per-pixel integration
                 // Fullxy performs.
                 absWert[i + num_points * j] = this.getInterpolateI2Square( r ) *
-                                              Math.sin( 2 * ort ) *
-                                              Math.sin( 2 * ort );
+                                              Math.sin( 2 * theta ) *
+                                              Math.sin( 2 * theta );
                 if( absWert[i + num_points * j] > max_value )
                     max_value = absWert[i + num_points * j];
             }
