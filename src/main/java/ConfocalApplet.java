@@ -15,7 +15,7 @@ public class ConfocalApplet extends Applet {
     ConfocalBildli img = new ConfocalBildli();
 
     ThetaBar left = new ThetaBar(img);
-    PhiBar upper = new PhiBar(img);
+    PhiBar lower = new PhiBar(img);
 
     Panel pn = new Panel();
     Panel pleft = new Panel();
@@ -24,7 +24,7 @@ public class ConfocalApplet extends Applet {
 
     // The save button, phi bar and theta bar all share the one image instance.
     pn.add(new SaveButton(img));
-    pn.add(upper);
+    pn.add(lower);
     pleft.add(left);
 
     add(img, BorderLayout.CENTER);

@@ -28,10 +28,10 @@ class ConfocalBildli extends Applet{
 
 
   public ConfocalBildli(){
-    EField test = new EField();
-    data_X = test.getRealExImage();
-    data_Y = test.getRealEyImage();
-    data_Z = test.getRealEzImage();
+    EField efield = new EField();
+    data_X = efield.getRealExImage();
+    data_Y = efield.getRealEyImage();
+    data_Z = efield.getRealEzImage();
     this.computePattern();
     this.repaint();
   }
