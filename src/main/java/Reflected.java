@@ -108,15 +108,7 @@ System.out.println(zmaximum);
         
         for(int x=0;x<width;x++){
             for (int y=0;y<width;y++){
-                    
-                    // right lower part    
-                    rdataDoubx[x+width+2*width*width +2*width*y]=rdatax[y+width*x];
-                    rdataDoubx[2*width*width+(width-1-x)+2*width*y]=rdatax[y+width*x];
-                    
-                    // For x=0 or y=0 the mirrored index width-1-x or width-1-y lands next to the
-                    // centre row or column, so the centre sample shows on both sides of it.
-                    rdataDoubx[(width-1-x)+2*width*(width-1-y)]= rdatax[y+width*x];
-                    rdataDoubx[(x+width)+2*width*(width-1-y)]= rdatax[y+width*x];
+                    mirror(rdataDoubx,width,x,y,rdatax[y+width*x]);
                     mirror(rdataDouby,width,x,y,rdatay[y+width*x]);
                     mirror(rdataDoubz,width,x,y,rdataz[y+width*x]);
                 }
@@ -136,7 +128,9 @@ System.out.println(zmaximum);
 
 
 
-// writes one quarter-grid value into all four quadrants, the same way as rdataDoubx above
+// writes one quarter-grid value into all four quadrants, starting with the right lower part; for
+// x=0 or y=0 the mirrored index width-1-x or width-1-y lands next to the centre row or column, so
+// the centre sample shows on both sides of it
 static void mirror(double[] data, int width, int x, int y, double value){
     data[x+width+2*width*width +2*width*y]=value;
     data[2*width*width+(width-1-x)+2*width*y]=value;
